@@ -305,11 +305,9 @@ public class DetailActivity extends Activity {
 			}
 		});
 		llSongName.removeAllViews();
-		// strA.length-1 must stay paired with the loop further down that skips element 0 of a
-		// split(""). Change both together, or the slot count and the letter pool will disagree
-		// with the name length.
+		// One slot per letter: split("") gives no leading empty string.
 		String[] strA = one.name.split("");
-		createSelButton(llSongName, strA.length-1);
+		createSelButton(llSongName, strA.length);
 		
 		List<String> songList = new ArrayList<String>();
 		for(int i=0; i<SongCubes.ALL_SONG_NAMES.length; i++){
@@ -332,8 +330,7 @@ public class DetailActivity extends Activity {
 		// only logs it, so the grid keeps the previous song's letters.
 		strA = words.substring(0, 21).split("");
 		List<String> miniList = new ArrayList<String>();
-		// Starts at 1 to pair with the length-1 used for the slot count above.
-		for(int i=1;i<strA.length;i++){
+		for(int i=0;i<strA.length;i++){
 			miniList.add(strA[i]);
 		}
 		Collections.shuffle(miniList);

@@ -1,0 +1,235 @@
+package com.norlelin.whatsongnamesvn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailActivityTest {
+	private ActivityController<DetailActivity> controller;
+	private DetailActivity game;
+
+	@Before
+	public void openGameFromLauncher() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		main.findViewById(R.id.btnMain).performClick();
+		controller = Robolectric.buildActivity(DetailActivity.class,
+				shadowOf(main).getNextStartedActivity()).setup();
+		game = controller.get();
+	}
+
+	static String message(AlertDialog dialog) {
+		return shadowOf(dialog).getMessage().toString();
+	}
+
+	static void press(int which) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private void begin() {
+		assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).startsWith("猜歌规则"));
+		press(DialogInterface.BUTTON_NEGATIVE);
+	}
+
+	private Button gridButton(String letter) {
+		for (int id : game.prevButtons) {
+			Button b = (Button) game.findViewById(id);
+			if (b.getVisibility() == View.VISIBLE && b.getText().toString().equals(letter)) {
+				return b;
+			}
+		}
+		return null;
+	}
+
+	private void spell(String title) {
+		for (String letter : title.split("")) {
+			gridButton(letter).performClick();
+		}
+	}
+
+	private Button slot(int i) {
+		return (Button) ((LinearLayout) game.findViewById(R.id.llSongName)).getChildAt(i);
+	}
+
+	private String text(int id) {
+		return ((TextView) game.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void startPlaysFirstSongWithSlotsAndGrid() {
+		begin();
+		String title = game.curSongName;
+		assertTrue(game.mp.isPlaying());
+		assertNotNull(game.findViewById(R.id.ivDetailGif).getAnimation());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertTrue(text(R.id.countDown).startsWith("倒计时："));
+		assertEquals("得分：50分", text(R.id.tvScore));
+		assertEquals(title.length(), ((LinearLayout) game.findViewById(R.id.llSongName)).getChildCount());
+		List<String> grid = new ArrayList<String>();
+		for (int id : game.prevButtons) {
+			grid.add(((Button) game.findViewById(id)).getText().toString());
+		}
+		assertEquals(21, grid.size());
+		for (String letter : title.split("")) {
+			assertTrue(letter + " in " + grid, grid.remove(letter));
+		}
+	}
+
+	@Test
+	public void gridLetterFillsSlotAndSlotGivesItBack() {
+		begin();
+		String first = game.curSongName.substring(0, 1);
+		Button letter = gridButton(first);
+		letter.performClick();
+		assertEquals(first, slot(0).getText().toString());
+		assertEquals(View.INVISIBLE, letter.getVisibility());
+		slot(0).performClick();
+		assertEquals("", slot(0).getText().toString());
+		assertEquals(View.VISIBLE, letter.getVisibility());
+		slot(0).performClick();
+		assertEquals("请选择下面的文字来拼歌名", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void rightTitleScoresAndWrongOneKeepsSlots() {
+		begin();
+		String title = game.curSongName;
+		for (int id : game.prevButtons) {
+			Button b = (Button) game.findViewById(id);
+			if (!b.getText().toString().equals(title.substring(0, 1))) {
+				b.performClick();
+				break;
+			}
+		}
+		for (int id : game.prevButtons) {
+			game.findViewById(id).performClick();
+		}
+		assertEquals("歌名猜错啦！", ShadowToast.getTextOfLatestToast());
+		assertFalse(slot(title.length() - 1).getText().toString().isEmpty());
+
+		for (int i = 0; i < title.length(); i++) {
+			slot(i).performClick();
+		}
+		spell(title);
+		assertEquals("得分：60分", text(R.id.tvScore));
+		assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).contains("猜对啦"));
+		press(DialogInterface.BUTTON_POSITIVE);
+		assertEquals(1, game.currentSongIndex);
+		assertTrue(game.mp.isPlaying());
+	}
+
+	@Test
+	public void hintCostsThirtyOnlyWhenScoreCoversIt() {
+		begin();
+		String title = game.curSongName;
+		game.findViewById(R.id.btnRemind).performClick();
+		assertEquals("得分：20分", text(R.id.tvScore));
+		assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).contains("《" + title + "》"));
+		assertNull(game.mp);
+		press(DialogInterface.BUTTON_POSITIVE);
+
+		game.findViewById(R.id.btnRemind).performClick();
+		assertEquals("得分：20分", text(R.id.tvScore));
+		assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).contains("不足30分"));
+		assertNull(game.mp);
+		assertNotNull(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+	}
+
+	@Test
+	public void timeRunsOutAfterNinetySeconds() {
+		long start = SystemClock.elapsedRealtime();
+		begin();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		while (!message(dialog).startsWith("亲，猜歌时间到啦！")) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			dialog = ShadowAlertDialog.getLatestAlertDialog();
+		}
+		long waited = SystemClock.elapsedRealtime() - start;
+		assertTrue(waited + " ms", waited > 90000 && waited <= 92000);
+		assertNull(game.mp);
+		assertEquals("猜下一首", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+		assertEquals("结束猜歌", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+	}
+
+	@Test
+	public void endedSongCanBeReplayedWithoutNewCountdown() {
+		begin();
+		DetailActivity.MyCount countdown = game.mc;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		assertFalse(game.mp.isPlaying());
+		assertEquals(View.VISIBLE, game.findViewById(R.id.ivReplay).getVisibility());
+		game.findViewById(R.id.ivReplay).performClick();
+		assertTrue(game.mp.isPlaying());
+		assertEquals(View.GONE, game.findViewById(R.id.ivReplay).getVisibility());
+		assertSame(countdown, game.mc);
+	}
+
+	@Test
+	public void backAndOverAskBeforeQuitting() {
+		begin();
+		for (Runnable quit : Arrays.<Runnable>asList(game::onBackPressed,
+				() -> game.findViewById(R.id.btnOver).performClick())) {
+			quit.run();
+			assertEquals("亲，确认结束猜歌咩？", message(ShadowAlertDialog.getLatestAlertDialog()));
+			press(DialogInterface.BUTTON_POSITIVE);
+			assertFalse(game.isFinishing());
+		}
+		assertTrue(game.mp.isPlaying());
+	}
+
+	@Test
+	public void lastSongEndsWithAllDoneDialog() {
+		begin();
+		game.currentSongIndex = game.nowSongList.size() - 1;
+		game.findViewById(R.id.btnRemind).performClick();
+		press(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).contains("惨无人道的20分"));
+	}
+
+	@Test
+	public void bestScoreStoredOnPauseAboveItAndAnnouncedOnClose() {
+		begin();
+		controller.pause().resume();
+		assertFalse(prefs().contains(MainActivity.HIGHEST_SCORE));
+		spell(game.curSongName);
+		controller.pause().stop().destroy();
+		assertEquals(60, prefs().getInt(MainActivity.HIGHEST_SCORE, 0));
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("新的最高得分"));
+	}
+
+	private static android.content.SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.SP, Context.MODE_PRIVATE);
+	}
+}
