@@ -28,9 +28,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -129,9 +131,8 @@ public class DetailActivity extends Activity {
     public void setMyRingtone(String path) {
     	File sdfile = new File(path);
         ContentValues values = new ContentValues();  
-        values.put(MediaStore.MediaColumns.DATA, sdfile.getAbsolutePath());  
         values.put(MediaStore.MediaColumns.TITLE, sdfile.getName());  
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");  
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");  
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);  
         values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false);  
         values.put(MediaStore.Audio.Media.IS_ALARM, false);  
@@ -140,6 +141,17 @@ public class DetailActivity extends Activity {
         //Insert it into the database  
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(sdfile.getAbsolutePath());  
         Uri newUri = this.getContentResolver().insert(uri, values);  
+        // The media store keeps its own file for the entry: the copied song is written into it.
+        try {
+            InputStream in = new FileInputStream(sdfile);
+            OutputStream out = getContentResolver().openOutputStream(newUri);
+            byte[] buff = new byte[1024*100];
+            for (int read; (read = in.read(buff)) > 0; ) out.write(buff, 0, read);
+            in.close();
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);   
         Toast.makeText(getApplicationContext(), "设置来电铃声成功！", Toast.LENGTH_SHORT).show();
@@ -149,8 +161,6 @@ public class DetailActivity extends Activity {
         System.out.println("CopyRAWtoSDCard()-----铃声: " + path);  
         
         InputStream in = getResources().openRawResource(id);  
-        // Other processes must be able to read this file, because it is registered with MediaStore
-        // below.
         FileOutputStream out = openFileOutput(path, MODE_WORLD_READABLE);
         
         byte[] buff = new byte[1024*100];  
@@ -198,9 +208,8 @@ public class DetailActivity extends Activity {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}  
-				// This path must match the directory openFileOutput writes to for this package. It
-				// runs even when the copy above failed.
-				setMyRingtone("/data/data/com.norlelin.whatsongnamesvn/files/"+ resId +".mp3");  
+				// It runs even when the copy above failed.
+				setMyRingtone(getFileStreamPath(str_song_name).getAbsolutePath());  
 			}
 		});
 		

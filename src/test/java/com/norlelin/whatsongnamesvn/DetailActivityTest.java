@@ -1,5 +1,6 @@
 package com.norlelin.whatsongnamesvn;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,15 +10,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -216,6 +223,24 @@ public class DetailActivityTest {
 		game.findViewById(R.id.btnRemind).performClick();
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).contains("惨无人道的20分"));
+	}
+
+	@Test
+	public void ringtoneButtonMakesThePlayingSongTheRingtone() throws Exception {
+		begin();
+		game.findViewById(R.id.btnSetRingTone).performClick();
+		assertEquals("设置来电铃声成功！", ShadowToast.getTextOfLatestToast());
+		ContentResolver resolver = game.getContentResolver();
+		Uri ringtone = Uri.parse(Settings.System.getString(resolver, Settings.System.RINGTONE));
+		try (Cursor row = resolver.query(ringtone, new String[] {MediaStore.Audio.Media.IS_RINGTONE}, null, null, null)) {
+			assertTrue(row.moveToFirst());
+			assertEquals(1, row.getInt(0));
+		}
+		int song = game.nowSongList.get(game.currentSongIndex).resId;
+		try (InputStream entry = resolver.openInputStream(ringtone);
+				InputStream raw = game.getResources().openRawResource(song)) {
+			assertArrayEquals(raw.readAllBytes(), entry.readAllBytes());
+		}
 	}
 
 	@Test
