@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -116,6 +117,7 @@ public class DetailActivity extends Activity {
 			   .setNegativeButton("结束猜歌", new DialogInterface.OnClickListener() {
 				   public void onClick(DialogInterface dialog, int id) {
 				       dialog.cancel();
+				       startResult();
 				       finish();
 			       }
 			   })
@@ -126,6 +128,12 @@ public class DetailActivity extends Activity {
 			   });
 		AlertDialog alert = builder.create();
 		alert.show();
+    }
+    
+    void startResult(){
+    	Bundle bundle = new Bundle();
+    	bundle.putInt(RESULT, currentScore);
+    	startActivity(new Intent(this, ResultActivity.class).putExtra("bundle", bundle));
     }
     
     public void setMyRingtone(String path) {
@@ -459,6 +467,7 @@ public class DetailActivity extends Activity {
 				   .setNegativeButton("结束猜歌", new DialogInterface.OnClickListener() {
 					   public void onClick(DialogInterface dialog, int id) {
 					       dialog.cancel();
+					       startResult();
 					       finish();
 				       }
 				   });
@@ -483,6 +492,7 @@ public class DetailActivity extends Activity {
 			   .setNegativeButton("结束猜歌", new DialogInterface.OnClickListener() {
 				   public void onClick(DialogInterface dialog, int id) {
 					   dialog.cancel();
+				       startResult();
 				       finish();
 			       }
 			   });

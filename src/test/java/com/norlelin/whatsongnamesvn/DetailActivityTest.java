@@ -9,11 +9,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -43,13 +45,15 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
+	private ActivityController<MainActivity> launcher;
 	private ActivityController<DetailActivity> controller;
 	private DetailActivity game;
 
 	@Before
 	public void openGameFromLauncher() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		launcher = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = launcher.get();
 		main.findViewById(R.id.btnMain).performClick();
 		controller = Robolectric.buildActivity(DetailActivity.class,
 				shadowOf(main).getNextStartedActivity()).setup();
@@ -91,7 +95,15 @@ public class DetailActivityTest {
 	}
 
 	private String text(int id) {
-		return ((TextView) game.findViewById(id)).getText().toString();
+		return text(game, id);
+	}
+
+	private static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	private ResultActivity result() {
+		return Robolectric.buildActivity(ResultActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
 	}
 
 	@Test
@@ -223,6 +235,8 @@ public class DetailActivityTest {
 		game.findViewById(R.id.btnRemind).performClick();
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).contains("惨无人道的20分"));
+		press(DialogInterface.BUTTON_NEGATIVE);
+		assertEquals("本次得分: 20", text(result(), R.id.result));
 	}
 
 	@Test
@@ -252,6 +266,37 @@ public class DetailActivityTest {
 		controller.pause().stop().destroy();
 		assertEquals(60, prefs().getInt(MainActivity.HIGHEST_SCORE, 0));
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("新的最高得分"));
+	}
+
+	@Test
+	public void endedGameShowsResultWhoseReplayOpensNewGame() {
+		begin();
+		spell(game.curSongName);
+		press(DialogInterface.BUTTON_NEGATIVE);
+		assertTrue(game.isFinishing());
+		controller.pause().stop().destroy();
+		ResultActivity result = result();
+		assertEquals("本次得分: 60", text(result, R.id.result));
+		assertEquals("历史最高分: 60", text(result, R.id.highestresult));
+		assertTrue(((AnimationDrawable) result.findViewById(R.id.splash_frame_image2).getBackground()).isRunning());
+		result.findViewById(R.id.btnReplay).performClick();
+		assertEquals(DetailActivity.class.getName(),
+				shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(result.isFinishing());
+		launcher.pause().resume();
+		assertEquals("历史最高分: 60", text(launcher.get(), R.id.highestscore));
+	}
+
+	@Test
+	public void resultKeepsHigherStoredBest() {
+		prefs().edit().putInt(MainActivity.HIGHEST_SCORE, 100).commit();
+		begin();
+		game.onBackPressed();
+		press(DialogInterface.BUTTON_NEGATIVE);
+		ResultActivity result = result();
+		assertEquals("本次得分: 50", text(result, R.id.result));
+		assertEquals("历史最高分: 100", text(result, R.id.highestresult));
+		assertEquals(100, prefs().getInt(MainActivity.HIGHEST_SCORE, 0));
 	}
 
 	private static android.content.SharedPreferences prefs() {
