@@ -191,7 +191,7 @@ public class DetailActivityTest {
 		long start = SystemClock.elapsedRealtime();
 		begin();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		while (!message(dialog).startsWith("亲，猜歌时间到啦！")) {
+		for (int s = 0; s < 100 && !message(dialog).startsWith("亲，猜歌时间到啦！"); s++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 			dialog = ShadowAlertDialog.getLatestAlertDialog();
 		}
