@@ -150,15 +150,15 @@ public class DetailActivity extends Activity {
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(sdfile.getAbsolutePath());  
         Uri newUri = this.getContentResolver().insert(uri, values);  
         // The media store keeps its own file for the entry: the copied song is written into it.
-        try {
-            InputStream in = new FileInputStream(sdfile);
-            OutputStream out = getContentResolver().openOutputStream(newUri);
+        try (InputStream in = new FileInputStream(sdfile);
+            OutputStream out = getContentResolver().openOutputStream(newUri)) {
             byte[] buff = new byte[1024*100];
             for (int read; (read = in.read(buff)) > 0; ) out.write(buff, 0, read);
-            in.close();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            getContentResolver().delete(newUri, null, null);
+            Toast.makeText(getApplicationContext(), "设置来电铃声失败！", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);   
@@ -168,8 +168,8 @@ public class DetailActivity extends Activity {
     private void CopyRAWtoInternalMem(int id, String path) throws IOException{  
         System.out.println("CopyRAWtoSDCard()-----铃声: " + path);  
         
-        InputStream in = getResources().openRawResource(id);  
         FileOutputStream out = openFileOutput(path, MODE_WORLD_READABLE);
+        InputStream in = getResources().openRawResource(id);  
         
         byte[] buff = new byte[1024*100];  
         int read = 0;  
@@ -215,8 +215,9 @@ public class DetailActivity extends Activity {
 					CopyRAWtoInternalMem(resId, str_song_name);
 				} catch (IOException e) {
 					e.printStackTrace();
+					Toast.makeText(getApplicationContext(), "设置来电铃声失败！", Toast.LENGTH_SHORT).show();
+					return;
 				}  
-				// It runs even when the copy above failed.
 				setMyRingtone(getFileStreamPath(str_song_name).getAbsolutePath());  
 			}
 		});

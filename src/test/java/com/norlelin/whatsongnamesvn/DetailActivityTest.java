@@ -26,6 +26,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -242,15 +243,21 @@ public class DetailActivityTest {
 	@Test
 	public void ringtoneButtonMakesThePlayingSongTheRingtone() throws Exception {
 		begin();
+		ContentResolver resolver = game.getContentResolver();
+		int song = game.nowSongList.get(game.currentSongIndex).resId;
+		File blocked = game.getFileStreamPath(song + ".mp3");
+		assertTrue(blocked.mkdirs());
+		game.findViewById(R.id.btnSetRingTone).performClick();
+		assertEquals("设置来电铃声失败！", ShadowToast.getTextOfLatestToast());
+		assertNull(Settings.System.getString(resolver, Settings.System.RINGTONE));
+		assertTrue(blocked.delete());
 		game.findViewById(R.id.btnSetRingTone).performClick();
 		assertEquals("设置来电铃声成功！", ShadowToast.getTextOfLatestToast());
-		ContentResolver resolver = game.getContentResolver();
 		Uri ringtone = Uri.parse(Settings.System.getString(resolver, Settings.System.RINGTONE));
 		try (Cursor row = resolver.query(ringtone, new String[] {MediaStore.Audio.Media.IS_RINGTONE}, null, null, null)) {
 			assertTrue(row.moveToFirst());
 			assertEquals(1, row.getInt(0));
 		}
-		int song = game.nowSongList.get(game.currentSongIndex).resId;
 		try (InputStream entry = resolver.openInputStream(ringtone);
 				InputStream raw = game.getResources().openRawResource(song)) {
 			assertArrayEquals(raw.readAllBytes(), entry.readAllBytes());
