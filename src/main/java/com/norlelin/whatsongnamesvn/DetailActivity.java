@@ -85,7 +85,6 @@ public class DetailActivity extends Activity {
 			Button vBtn = (Button) v;
 			if(v.getTag()!=null){
 				int oriID = (Integer) v.getTag();
-				String text = (String) vBtn.getText();
 				
 				// Returns the letter by making its grid button visible again. The slot's text and
 				// tag are cleared together so later checks treat it as empty.
