@@ -71,7 +71,7 @@ public class DetailActivity extends Activity {
 	public static final int ACTION_EXIT = 0;  
 	public static final int ACTION_NEXT = 1;  
 	
-	int[] prevButtons = new int[]{
+	int[] chooseButtons = new int[]{
 			R.id.btnChoose_00, R.id.btnChoose_01, R.id.btnChoose_02, R.id.btnChoose_03, R.id.btnChoose_04, R.id.btnChoose_05, R.id.btnChoose_06, 
 			R.id.btnChoose_10, R.id.btnChoose_11, R.id.btnChoose_12, R.id.btnChoose_13, R.id.btnChoose_14, R.id.btnChoose_15, R.id.btnChoose_16,
 			R.id.btnChoose_20, R.id.btnChoose_21, R.id.btnChoose_22, R.id.btnChoose_23, R.id.btnChoose_24, R.id.btnChoose_25, R.id.btnChoose_26};
@@ -342,7 +342,7 @@ public class DetailActivity extends Activity {
 			if(words.length()>=21) break;
 		}
 		
-		// The pool is always 21 letters, one per entry in prevButtons (3 rows of 7). If the name
+		// The pool is always 21 letters, one per entry in chooseButtons (3 rows of 7). If the name
 		// plus every other title is shorter than 21 characters, substring throws. The catch below
 		// only logs it, so the grid keeps the previous song's letters.
 		strA = words.substring(0, 21).split("");
@@ -353,7 +353,7 @@ public class DetailActivity extends Activity {
 		Collections.shuffle(miniList);
 		
 		for(int i=0;i<miniList.size();i++){
-			Button cBtn = (Button) findViewById(prevButtons[i]);
+			Button cBtn = (Button) findViewById(chooseButtons[i]);
 			cBtn.setVisibility(View.VISIBLE);
 			cBtn.setText(miniList.get(i));
 		}

@@ -76,7 +76,7 @@ public class DetailActivityTest {
 	}
 
 	private Button gridButton(String letter) {
-		for (int id : game.prevButtons) {
+		for (int id : game.chooseButtons) {
 			Button b = (Button) game.findViewById(id);
 			if (b.getVisibility() == View.VISIBLE && b.getText().toString().equals(letter)) {
 				return b;
@@ -118,7 +118,7 @@ public class DetailActivityTest {
 		assertEquals("得分：50分", text(R.id.tvScore));
 		assertEquals(title.length(), ((LinearLayout) game.findViewById(R.id.llSongName)).getChildCount());
 		List<String> grid = new ArrayList<String>();
-		for (int id : game.prevButtons) {
+		for (int id : game.chooseButtons) {
 			grid.add(((Button) game.findViewById(id)).getText().toString());
 		}
 		assertEquals(21, grid.size());
@@ -146,14 +146,14 @@ public class DetailActivityTest {
 	public void rightTitleScoresAndWrongOneKeepsSlots() {
 		begin();
 		String title = game.curSongName;
-		for (int id : game.prevButtons) {
+		for (int id : game.chooseButtons) {
 			Button b = (Button) game.findViewById(id);
 			if (!b.getText().toString().equals(title.substring(0, 1))) {
 				b.performClick();
 				break;
 			}
 		}
-		for (int id : game.prevButtons) {
+		for (int id : game.chooseButtons) {
 			game.findViewById(id).performClick();
 		}
 		assertEquals("歌名猜错啦！", ShadowToast.getTextOfLatestToast());
