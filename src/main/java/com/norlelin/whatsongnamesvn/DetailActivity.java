@@ -339,13 +339,13 @@ public class DetailActivity extends Activity {
 		for(int i=0;i<songList.size();i++){
 			String songName = songList.get(i);
 			words += songName;
-			if(words.length()>=21) break;
+			if(words.length()>=chooseButtons.length) break;
 		}
 		
 		// The pool is always 21 letters, one per entry in chooseButtons (3 rows of 7). If the name
 		// plus every other title is shorter than 21 characters, substring throws. The catch below
 		// only logs it, so the grid keeps the previous song's letters.
-		strA = words.substring(0, 21).split("");
+		strA = words.substring(0, chooseButtons.length).split("");
 		List<String> miniList = new ArrayList<String>();
 		for(int i=0;i<strA.length;i++){
 			miniList.add(strA[i]);
