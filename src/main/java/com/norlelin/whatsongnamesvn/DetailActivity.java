@@ -60,7 +60,7 @@ public class DetailActivity extends Activity {
 	DisplayMetrics metrics;
 	LinearLayout llSongName;
 	
-	List<Songs.Song> nowSongList;
+	List<SongCubes.SongCube> nowSongList;
 	
 	public int currentSongIndex = 0;
 	public int currentBlockIndex = 0;
@@ -279,9 +279,9 @@ public class DetailActivity extends Activity {
 		
 		// Starts at -1 so that the first nextSong() moves it to 0.
 		currentSongIndex = -1;
-		// Arrays.asList is a view of Songs.SONGS, so this shuffle reorders that shared static
+		// Arrays.asList is a view of SongCubes.SONGS, so this shuffle reorders that shared static
 		// array itself.
-		nowSongList = Arrays.asList(Songs.SONGS);
+		nowSongList = Arrays.asList(SongCubes.SONGS);
 		Collections.shuffle(nowSongList);
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -297,7 +297,7 @@ public class DetailActivity extends Activity {
 		alert.show();
 	}
 	
-	public void resetSong(Songs.Song one){
+	public void resetSong(SongCubes.SongCube one){
 		try{
 		ivReplay.setVisibility(View.GONE);
 		curSongName = one.name;
@@ -327,10 +327,10 @@ public class DetailActivity extends Activity {
 		createSelButton(llSongName, strA.length);
 		
 		List<String> songList = new ArrayList<String>();
-		for(int i=0; i<Songs.ALL_SONG_NAMES.length; i++){
+		for(int i=0; i<SongCubes.ALL_SONG_NAMES.length; i++){
 			// Skipping the exact answer keeps the filler from simply repeating the whole title.
-			if(!Songs.ALL_SONG_NAMES[i].equals(one.name))
-				songList.add(Songs.ALL_SONG_NAMES[i]);
+			if(!SongCubes.ALL_SONG_NAMES[i].equals(one.name))
+				songList.add(SongCubes.ALL_SONG_NAMES[i]);
 		}
 		Collections.shuffle(songList);
 		// The answer's own letters go first, so they always survive the cut to 21. For example, a
